@@ -1,0 +1,8 @@
+// Bukkit stand-in.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.LivingEntity;
+
+public interface CreatureSpawnEvent {
+    LivingEntity getEntity();
+}
